@@ -45,7 +45,7 @@ public class SpecChecker  {
             SwingUtilities.invokeLater(new Runnable() {
                 public void run() {
                     SpecCheck.testAndZip(SpecChecker.class, "SUBMIT_THIS_mini2", "mini2",
-                            "src/mini2/JustAnOrdinArrayDay.java");
+                            "src/main/java/mini2/JustAnOrdinArrayDay.java");
                 }
             });
         }
