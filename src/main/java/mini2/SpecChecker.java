@@ -36,10 +36,9 @@ public class SpecChecker  {
     public static void main(String[] args) {
         // Any command-line argument selects grading mode, which prints SpecCheck's result text.
         // With no arguments, the tests run through SpecCheck.testAndZip.
-        boolean zip = args.length > 0;
-        if (zip) {
-            String blackbox = SpecCheck.grade(SpecChecker.class);
-            System.out.println(blackbox);
+        boolean grade = args.length > 0;
+        if (grade) {
+            System.out.println(SpecCheck.grade(SpecChecker.class));
         } else {
             // The run is queued on the Swing event dispatch thread.
             SwingUtilities.invokeLater(new Runnable() {
