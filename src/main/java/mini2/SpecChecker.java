@@ -802,14 +802,14 @@ public class SpecChecker  {
             cls = Class.forName("mini2.JustAnOrdinArrayDay");
         
         
-            // 1 is Modifier.PUBLIC alone. The exact comparison also rejects a class that is final
-            // or abstract.
+            // The class must be public alone. The exact comparison also rejects a class that is
+            // final or abstract.
             assertTrue(
                 "The modifiers for class mini2.JustAnOrdinArrayDay are not correct. "
                 + getModifierDiff(
-                    1,
+                    Modifier.PUBLIC,
                     cls.getModifiers())
-                , 1 == cls.getModifiers()
+                , Modifier.PUBLIC == cls.getModifiers()
             );
         } catch ( ClassNotFoundException e ) {
             fail("A class by the name of mini2.JustAnOrdinArrayDay could not be " +
@@ -868,14 +868,13 @@ public class SpecChecker  {
             );
         }
                         
-        // 2 is Modifier.PRIVATE alone, so the no-argument constructor must be private and carry no
-        // other modifier.
+        // The no-argument constructor must be private and carry no other modifier.
         assertTrue(
             "The modifiers for constructor mini2.JustAnOrdinArrayDay() are not correct. "
             + getModifierDiff(
-                2,
+                Modifier.PRIVATE,
                 ctor.getModifiers())
-            , 2 == ctor.getModifiers()
+            , Modifier.PRIVATE == ctor.getModifiers()
         );
 
         
