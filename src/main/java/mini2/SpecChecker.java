@@ -818,15 +818,7 @@ public class SpecChecker  {
             );
         }
 
-    
-        // This line is reached only if the lookup above succeeded, since fail throws.
-        cls = Class.forName("mini2.JustAnOrdinArrayDay");
-        
-        List<Class<?> > interfaces = Arrays.asList( cls.getInterfaces() );
-
-
         // Every declared field must be private or protected
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for ( Field actual : Class.forName( "mini2.JustAnOrdinArrayDay" ).getDeclaredFields() ) {
             fields.add(actual);
