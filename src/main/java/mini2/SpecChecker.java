@@ -621,10 +621,10 @@ public class SpecChecker  {
     
     private static int[] nonPalindrome() {
         int[] pal = palindrome();
-        // non ranges over 1..length/2, so at least one element is cut from the end and more than
+        // cut ranges over 1..length/2, so at least one element is cut from the end and more than
         // half of the palindrome remains. For length 7, the result has 4 to 6 elements.
-        int non = rand.nextInt(pal.length/2)+1;
-        int[] result = new int[pal.length-non];
+        int cut = rand.nextInt(pal.length/2)+1;
+        int[] result = new int[pal.length-cut];
         for (int i=0; i<result.length; i++) {
             result[i] = pal[i];
         }
